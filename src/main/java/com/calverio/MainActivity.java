@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -160,6 +161,10 @@ public class MainActivity extends Fragment {
         recyclerView.setAdapter(adapter);
 
         return v;
+    }
+
+    private FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
     /**
      * Not static so it can call the enclosing fragment's getLifecycleActivity() when inflating

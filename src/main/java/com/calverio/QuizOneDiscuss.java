@@ -51,6 +51,7 @@ public class QuizOneDiscuss extends AppCompatActivity {
     private int cat;
     private InterstitialAd mInterstitialAd;
     private String AdmobType = "";
+    private final boolean quizTwo = this instanceof QuizTwoDiscuss;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -166,7 +167,7 @@ public class QuizOneDiscuss extends AppCompatActivity {
 
         // The query key is one past POS: POS 0 loads quiz 1. Because POS defaults to 1, a missing
         // extra loads quiz 2.
-        Cursor mCursor = getAssetDatabase.QuizOne(POS + 1);
+        Cursor mCursor = quizTwo ? getAssetDatabase.QuizTwo(POS + 1) : getAssetDatabase.QuizOne(POS + 1);
         // An empty result only shows a toast; the loop below then adds nothing.
         if (mCursor.getCount() == 0) {
             Toast.makeText(this, "Empty", Toast.LENGTH_SHORT).show();
@@ -303,7 +304,11 @@ public class QuizOneDiscuss extends AppCompatActivity {
                         three.setEnabled(false);
                         four.setEnabled(false);
 
-                        dataBaseHelper.incQuizOne();
+                        if (quizTwo) {
+                            dataBaseHelper.incQuizTwo();
+                        } else {
+                            dataBaseHelper.incQuizOne();
+                        }
                         percentAdd();
                         openDialog();
 
@@ -327,8 +332,8 @@ public class QuizOneDiscuss extends AppCompatActivity {
             int totalQ = item.size();
             // Integer division truncates, e.g. 2 right of 3 gives 66.
             int percent = (right_number * 100) / totalQ;
-            // The key matches the query offset, e.g. POS 0 gives "QO1".
-            dataBaseHelper.updatePercent("QUIZONE", "QO" + (POS + 1), percent);
+            // The key matches the query offset, e.g. POS 0 gives "QO1" (or "QT1" for quiz two).
+            dataBaseHelper.updatePercent(quizTwo ? "QUIZTWO" : "QUIZONE", (quizTwo ? "QT" : "QO") + (POS + 1), percent);
         }
     }
 
