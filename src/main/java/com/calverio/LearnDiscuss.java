@@ -65,7 +65,6 @@ public class LearnDiscuss extends AppCompatActivity {
 
         dataBaseHelper = new DataBaseHelper(this);
         getAssetDatabase = new GetAssetDatabase(this);
-        dataBaseHelper.getWritableDatabase();
         listView = findViewById(R.id.discuss_list);
         toolbar = findViewById(R.id.toolbar_discuss);
 

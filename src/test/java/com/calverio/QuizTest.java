@@ -2,6 +2,7 @@ package com.calverio;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.database.Cursor;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -19,8 +21,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 
@@ -39,12 +39,15 @@ public class QuizTest {
         return set;
     }
 
-    private static List<String> answers(Cursor set) {
-        List<String> answers = new ArrayList<>();
+    /**
+     * One column of a set's rows: 1 the question, 6 the answer.
+     */
+    private static List<String> column(Cursor set, int column) {
+        List<String> values = new ArrayList<>();
         while (set.moveToNext()) {
-            answers.add(set.getString(6));
+            values.add(set.getString(column));
         }
-        return answers;
+        return values;
     }
 
     /**
@@ -59,10 +62,6 @@ public class QuizTest {
             }
         }
         throw new AssertionError(answer);
-    }
-
-    private static int percent(Cursor row, int column) {
-        return Screens.first(row, column);
     }
 
     @Test
@@ -90,7 +89,7 @@ public class QuizTest {
     public void rightAnswersTurnGreenScoreFiftyAndStoreTheSetsPercentage() {
         QuizOneDiscuss quiz = open(list(R.id.quiz), R.id.quizListView, 0, QuizOneDiscuss.class);
         ViewGroup options = quiz.findViewById(R.id.linear_quiz);
-        List<String> answers = answers(lessons.QuizOne(1));
+        List<String> answers = column(lessons.QuizOne(1), 6);
         for (String answer : answers) {
             TextView tapped = tap(options, answer, true);
             assertEquals(R.drawable.quiz_border_green, Screens.background(tapped));
@@ -99,7 +98,7 @@ public class QuizTest {
         DataBaseHelper helper = new DataBaseHelper(quiz);
         assertEquals(10 + 50 * answers.size(), Screens.user(6));
         assertEquals(1, Screens.user(9));
-        assertEquals(100, percent(helper.showQOPercent(), 1));
+        assertEquals(100, Screens.first(helper.showQOPercent(), 1));
         Dialog end = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) end.findViewById(R.id.text_text)).getText().toString().startsWith("You are 100% right."));
         end.findViewById(R.id.ok).performClick();
@@ -112,7 +111,7 @@ public class QuizTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(true));
         QuizOneDiscuss quiz = open(list(R.id.quiz), R.id.quizListView, 1, QuizOneDiscuss.class);
         ViewGroup options = quiz.findViewById(R.id.linear_quiz);
-        List<String> answers = answers(lessons.QuizOne(2));
+        List<String> answers = column(lessons.QuizOne(2), 6);
         TextView wrong = tap(options, answers.get(0), false);
         assertEquals(R.drawable.quiz_border_red, Screens.background(wrong));
         assertEquals(1, sounds.size());
@@ -122,7 +121,7 @@ public class QuizTest {
             tap(options, answers.get(i), false);
         }
         Screens.wait(1600);
-        assertEquals(0, percent(new DataBaseHelper(quiz).showQOPercent(), 2));
+        assertEquals(0, Screens.first(new DataBaseHelper(quiz).showQOPercent(), 2));
         assertEquals(10, Screens.user(6));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.profile).performClick();
@@ -133,7 +132,7 @@ public class QuizTest {
     public void quizTwoPlaysItsOwnSetAndKeepsItsOwnColumn() {
         QuizTwoDiscuss quiz = open(list(R.id.quiz2), R.id.quizListView, 1, QuizTwoDiscuss.class);
         ViewGroup options = quiz.findViewById(R.id.linear_quiz);
-        List<String> answers = answers(lessons.QuizTwo(2));
+        List<String> answers = column(lessons.QuizTwo(2), 6);
         assertTrue(((TextView) quiz.findViewById(R.id.question)).getText().toString().contains("বাংলা"));
         tap(options, answers.get(0), true);
         for (int i = 1; i < answers.size(); i++) {
@@ -142,8 +141,8 @@ public class QuizTest {
         }
         Screens.wait(1600);
         DataBaseHelper helper = new DataBaseHelper(quiz);
-        assertEquals(100 / answers.size(), percent(helper.showQTPercent(), 2));
-        assertEquals(0, percent(helper.showQOPercent(), 2));
+        assertEquals(100 / answers.size(), Screens.first(helper.showQTPercent(), 2));
+        assertEquals(0, Screens.first(helper.showQOPercent(), 2));
         assertEquals(1, Screens.user(10));
         assertEquals(0, Screens.user(9));
     }
@@ -156,7 +155,7 @@ public class QuizTest {
         Screens.row((ListView) main.findViewById(R.id.mocktestListView), 0).findViewById(R.id.click).performClick();
         MockTestDiscuss mock = Screens.next(main, MockTestDiscuss.class);
         ViewGroup options = mock.findViewById(R.id.mock_linear);
-        List<String> answers = answers(lessons.Mocktest(1));
+        List<String> answers = column(lessons.Mocktest(1), 6);
         assertEquals(3, answers.size());
         tap(options, answers.get(0), true);
         Screens.wait(1100);
@@ -168,7 +167,7 @@ public class QuizTest {
         Score score = Screens.next(mock, Score.class);
         String shown = Screens.texts(score);
         assertTrue(shown, shown.contains("Correct : 1\nWrong : 1\nSkipped : 1\nTotal : 3"));
-        assertEquals(33, percent(new DataBaseHelper(score).showMoctPercent(), 1));
+        assertEquals(33, Screens.first(new DataBaseHelper(score).showMoctPercent(), 1));
         assertEquals(1, Screens.user(11));
         score.findViewById(R.id.score_solution).performClick();
         assertEquals(0, Screens.next(score, Solution.class).getIntent().getIntExtra("POS", -1));
@@ -177,13 +176,9 @@ public class QuizTest {
     @Test
     public void solutionWrapsRoundBothEndsAndMarksTheRightOption() {
         Screens.start();
-        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), Solution.class).putExtra("POS", 4);
-        Solution solution = org.robolectric.Robolectric.buildActivity(Solution.class, intent).setup().get();
-        Cursor set = lessons.Mocktest(5);
-        List<String> questions = new ArrayList<>();
-        while (set.moveToNext()) {
-            questions.add(set.getString(1));
-        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Solution.class).putExtra("POS", 4);
+        Solution solution = Robolectric.buildActivity(Solution.class, intent).setup().get();
+        List<String> questions = column(lessons.Mocktest(5), 1);
         TextView question = solution.findViewById(R.id.question_mock_sol);
         assertEquals(questions.get(0), question.getText().toString());
         solution.findViewById(R.id.prev_sol).performClick();
@@ -195,7 +190,7 @@ public class QuizTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(player.isPlaying()));
         solution.findViewById(R.id.mock_sol_click).performClick();
         ViewGroup options = solution.findViewById(R.id.mock_linear_sol);
-        String answer = answers(lessons.Mocktest(5)).get(0);
+        String answer = column(lessons.Mocktest(5), 6).get(0);
         for (int i = 0; i < 4; i++) {
             TextView option = (TextView) options.getChildAt(i);
             int border = option.getText().toString().equals(answer) ? R.drawable.quiz_border_green : R.drawable.quiz_border;

@@ -2,6 +2,7 @@ package com.calverio;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.ListView;
 
@@ -33,7 +34,7 @@ public class StartTest {
     public void offlineShowsRetryAndRetryGoesOnOnceConnected() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = manager.getActiveNetworkInfo();
+        NetworkInfo online = manager.getActiveNetworkInfo();
         shadowOf(manager).setActiveNetworkInfo(null);
         Splash splash = Robolectric.setupActivity(Splash.class);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.show).getVisibility());
