@@ -108,7 +108,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         // Needs at least one row in table_name; on an empty table moveToFirst returns false and
         // the read throws.
         c.moveToFirst();
-        return c.getInt(17);
+        int admob = c.getInt(17);
+        c.close();
+        return admob;
     }
 
 
@@ -155,7 +157,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         cursor.moveToFirst();
         // Reads CREAT from the first FEED row. Rows added by inertFeedQuiz or insertFeedWord leave
         // CREAT null, so the result can be null.
-        return cursor.getString(17);
+        String creat = cursor.getString(17);
+        cursor.close();
+        return creat;
 
     }
 
@@ -524,7 +528,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         cv.put("score",10);
         cv.put("credits",100);
 
-        db.update(TABLE_NAME, cv, "id = ?", new String[]{"0"});
+        db.update(TABLE_NAME, cv, "id = ?", new String[]{"1"});
         db.close();
     }
 
@@ -590,7 +594,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         c.moveToFirst();
 
         // Position 5 is credits, returned as text even though the column is INTEGER.
-        return c.getString(5);
+        String credits = c.getString(5);
+        c.close();
+        return credits;
     }
 
 
@@ -604,6 +610,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         // Credits must parse as an int; a null credits value throws NumberFormatException.
         // Example: 100 becomes 200.
         updateCredit("1", Integer.parseInt(c.getString(5)) + 100);
+        c.close();
     }
 
     public void incCredit1000() {
@@ -613,6 +620,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
         // Example: 100 becomes 1100.
         updateCredit("1", Integer.parseInt(c.getString(5)) + 1000);
+        c.close();
     }
 
     public void incCredit1500() {
@@ -621,6 +629,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         c.moveToFirst();
 
         updateCredit("1", Integer.parseInt(c.getString(5)) + 1500);
+        c.close();
     }
 
     public void incCredit2000() {
@@ -629,6 +638,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         c.moveToFirst();
 
         updateCredit("1", Integer.parseInt(c.getString(5)) + 2000);
+        c.close();
     }
 
     public void incCredit3000() {
@@ -637,6 +647,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         c.moveToFirst();
 
         updateCredit("1", Integer.parseInt(c.getString(5)) + 3000);
+        c.close();
     }
 
     public void incCredit4000() {
@@ -645,6 +656,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         c.moveToFirst();
 
         updateCredit("1", Integer.parseInt(c.getString(5)) + 4000);
+        c.close();
     }
 
     public void decCredits() {
@@ -654,6 +666,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
         // Subtracts 15 with no lower bound: 100 becomes 85, and 10 becomes -5.
         updateCredit("1", Integer.parseInt(c.getString(5)) - 15);
+        c.close();
     }
 
 
@@ -664,6 +677,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
         // Position 6 is score; each call adds 50, so the seeded 10 becomes 60.
         updateScore("1", Integer.parseInt(c.getString(6)) + 50);
+        c.close();
     }
 
     public void incDaily() {
@@ -673,6 +687,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
         // Adds 1 to the same score column that incScore raises by 50.
         updateScore("1", Integer.parseInt(c.getString(6)) + 1);
+        c.close();
     }
 
 
@@ -704,6 +719,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             db.update(TABLE_NAME, cv, "id = ?", new String[]{"1"});
             db.close();
         }
+        c.close();
     }
 
     public void incQuizOne() {
@@ -719,6 +735,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             cv.put("quiz_one",quiz_one+1);
             db.update(TABLE_NAME, cv, "id = ?", new String[]{"1"});
             db.close();
+            c.close();
     }
 
     public void incQuizTwo() {
@@ -734,6 +751,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         cv.put("quiz_two",quiz_two+1);
         db.update(TABLE_NAME, cv, "id = ?", new String[]{"1"});
         db.close();
+        c.close();
     }
 
     public void incMoctTest() {
@@ -749,6 +767,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         cv.put("mocktest",mocktest+1);
         db.update(TABLE_NAME, cv, "id = ?", new String[]{"1"});
         db.close();
+        c.close();
     }
 
     public void incA_Word() {
@@ -764,6 +783,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         cv.put("a_word",a_word+1);
         db.update(TABLE_NAME, cv, "id = ?", new String[]{"1"});
         db.close();
+        c.close();
     }
 
     public void incE_Word() {
@@ -778,6 +798,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         cv.put("e_word",e_word+1);
         db.update(TABLE_NAME, cv, "id = ?", new String[]{"1"});
         db.close();
+        c.close();
     }
 
     public void incI_Word() {
@@ -793,6 +814,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         cv.put("i_word",i_word+1);
         db.update(TABLE_NAME, cv, "id = ?", new String[]{"1"});
         db.close();
+        c.close();
     }
 
     public void incO_Word() {
@@ -808,6 +830,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         cv.put("o_word",o_word+1);
         db.update(TABLE_NAME, cv, "id = ?", new String[]{"1"});
         db.close();
+        c.close();
     }
 
     public void incU_Word() {
@@ -823,6 +846,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         cv.put("u_word",u_word+1);
         db.update(TABLE_NAME, cv, "id = ?", new String[]{"1"});
         db.close();
+        c.close();
     }
 //////////////////////////// Incr or Desc Section
 

@@ -35,7 +35,8 @@ public class GetAssetDatabase {
     }
 
     /**
-     * Copies the database from assets on first run; a copy that is already there is kept.
+     * Copies the database from assets on first run; a copy that is already there is kept, and a
+     * copy that fails is deleted so that the next start copies it again.
      */
     public void createDatabase() throws IOException {
         File file = context.getDatabasePath(DB_NAME);
@@ -50,6 +51,9 @@ public class GetAssetDatabase {
             while ((length = in.read(buffer)) > 0) {
                 out.write(buffer, 0, length);
             }
+        } catch (IOException e) {
+            file.delete();
+            throw e;
         }
     }
 

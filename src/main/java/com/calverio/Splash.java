@@ -40,11 +40,11 @@ public class Splash extends AppCompatActivity   {
         dataBaseHelper = new DataBaseHelper(this);
         dataBaseHelper.getWritableDatabase();
 
-        // An IOException from createDatabase is ignored and startup goes on.
+        // Without the lesson database no screen can work, so a failed copy stops the start.
         try {
             getAssetDatabase.createDatabase();
         }catch (IOException e){
-
+            throw new RuntimeException("Could not copy the lesson database", e);
         }
         try {
             // If checkAdmob throws, isAds stays 0 and blockAds is not called.

@@ -1,6 +1,7 @@
 package com.calverio;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -73,6 +74,12 @@ public class StartTest {
         assertEquals(1, helper.showQOPercent().getCount());
         assertEquals(1, helper.showQTPercent().getCount());
         assertEquals(10, Screens.user(6));
+
+        helper.update_email("Rahim", "rahim@example.com", "rahim.png", 1);
+        assertEquals(1, Screens.user(2));
+        Cursor user = helper.showEmailData();
+        user.moveToFirst();
+        assertEquals("rahim@example.com", user.getString(3));
     }
 
     @Test
