@@ -127,6 +127,7 @@ public class AEIOUDiscuss extends AppCompatActivity {
             // following the constructor's argument order.
             item.add(new AIEOUList(cursor.getString(1), cursor.getString(3), cursor.getString(2)));
         }
+        cursor.close();
         adapter = new AEIOUAdapter(getApplicationContext(), item);
         gridView.setAdapter(adapter);
         dataBaseHelper.incU_Word();
@@ -142,6 +143,7 @@ public class AEIOUDiscuss extends AppCompatActivity {
         while (cursor.moveToNext()) {
             item.add(new AIEOUList(cursor.getString(1), cursor.getString(3), cursor.getString(2)));
         }
+        cursor.close();
         adapter = new AEIOUAdapter(getApplicationContext(), item);
         gridView.setAdapter(adapter);
         dataBaseHelper.incO_Word();
@@ -157,6 +159,7 @@ public class AEIOUDiscuss extends AppCompatActivity {
         while (cursor.moveToNext()) {
             item.add(new AIEOUList(cursor.getString(1), cursor.getString(3), cursor.getString(2)));
         }
+        cursor.close();
         adapter = new AEIOUAdapter(getApplicationContext(), item);
         gridView.setAdapter(adapter);
         dataBaseHelper.incI_Word();
@@ -172,6 +175,7 @@ public class AEIOUDiscuss extends AppCompatActivity {
         while (cursor.moveToNext()) {
             item.add(new AIEOUList(cursor.getString(1), cursor.getString(3), cursor.getString(2)));
         }
+        cursor.close();
         adapter = new AEIOUAdapter(getApplicationContext(), item);
         gridView.setAdapter(adapter);
         dataBaseHelper.incE_Word();
@@ -187,6 +191,7 @@ public class AEIOUDiscuss extends AppCompatActivity {
         while (cursor.moveToNext()) {
             item.add(new AIEOUList(cursor.getString(1), cursor.getString(3), cursor.getString(2)));
         }
+        cursor.close();
         adapter = new AEIOUAdapter(getApplicationContext(), item);
         gridView.setAdapter(adapter);
         dataBaseHelper.incA_Word();

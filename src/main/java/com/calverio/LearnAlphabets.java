@@ -234,6 +234,7 @@ public class LearnAlphabets extends AppCompatActivity {
             // argument.
             item.add(new HowToWrite(cursor.getString(1),cursor.getString(2)));
         }
+        cursor.close();
         HowtoWriteAdapter adapter = new HowtoWriteAdapter(getApplicationContext(),item);
         gridView.setAdapter(adapter);
     }

@@ -123,6 +123,7 @@ public class LearnDiscuss extends AppCompatActivity {
                     cursor.getString(4), cursor.getString(5), cursor.getString(3), cursor.getString(2),
                     cursor.getString(1)));
         }
+        cursor.close();
         listView.setAdapter(new FeedAdapter(this, item));
         dataBaseHelper.incLearn(CAT);
     }

@@ -108,15 +108,19 @@ public class MockTestDiscuss extends AppCompatActivity{
         POS = getIntent().getIntExtra("POS",1);
         item.clear();
         Cursor res = getAssetDatabase.Mocktest(POS+1);
-        // An empty result only shows a toast.
+        // An empty result shows a toast and closes the screen, as there is no question to show.
         if(res.getCount()==0){
             Toast.makeText(MockTestDiscuss.this, "Empty", Toast.LENGTH_SHORT).show();
+            res.close();
+            finish();
+            return;
         }
         while (res.moveToNext()) {
             // Only columns 1 to 6 are read; column 0 is never used.
             item.add(new QuizList(res.getString(1), res.getString(2), res.getString(3),
                     res.getString(4), res.getString(5), res.getString(6)));
         }
+        res.close();
 
         /**
          * Admob for Ad.
@@ -229,7 +233,7 @@ public class MockTestDiscuss extends AppCompatActivity{
             select.setBackgroundResource(R.drawable.quiz_border_green);
             right_number++;
         } else {
-            select.setBackgroundResource(R.drawable.quiz_border_green);
+            select.setBackgroundResource(R.drawable.quiz_border_red);
             wrong_number++;
         }
         // Cancelled so this timer's onFinish does not also add a skip and advance.
@@ -265,8 +269,9 @@ public class MockTestDiscuss extends AppCompatActivity{
         }
     }
     private void setTwo(){
-        // A single one-second countdown used only as a delay; onTick has nothing to do.
-        new CountDownTimer(1000L, 1000L) {
+        // A single one-second countdown used only as a delay; onTick has nothing to do. It is kept
+        // in countDownTimer so that back cancels it too.
+        countDownTimer = new CountDownTimer(1000L, 1000L) {
             @Override
             public void onTick(long l) {
             }

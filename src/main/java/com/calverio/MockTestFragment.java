@@ -79,6 +79,8 @@ public class MockTestFragment extends Fragment {
         mockTest18Percent = Integer.parseInt(cursor.getString(18));
         mockTest19Percent = Integer.parseInt(cursor.getString(19));
         mockTest20Percent = Integer.parseInt(cursor.getString(20));
+        cursor.close();
+        dataBaseHelper.close();
 
 
         // item is a field that outlives the view, so without clearing, a recreated view would list

@@ -92,6 +92,7 @@ public class Profile extends AppCompatActivity {
             Word_U = cursor.getString(16);
             break;
         }
+        cursor.close();
 
         // Runs whether or not a row was found, so the list always has ten entries.
         showList();

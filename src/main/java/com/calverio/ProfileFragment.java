@@ -94,6 +94,7 @@ public class ProfileFragment extends Fragment {
             Word_U = cursor.getString(16);
             break;
         }
+        cursor.close();
 
         showList();
     }

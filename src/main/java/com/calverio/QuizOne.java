@@ -259,6 +259,7 @@ public class QuizOne extends AppCompatActivity {
                 QO20 = Integer.parseInt(result_q_one.getString(20));
                 QO21 = Integer.parseInt(result_q_one.getString(21));
                 QO22 = Integer.parseInt(result_q_one.getString(22));
+                result_q_one.close();
 
                 getQone();
                 break;
@@ -294,6 +295,7 @@ public class QuizOne extends AppCompatActivity {
                 QT24 = Integer.parseInt(result_q_two.getString(24));
                 QT25 = Integer.parseInt(result_q_two.getString(25));
                 QT26 = Integer.parseInt(result_q_two.getString(26));
+                result_q_two.close();
 
 
 
@@ -324,6 +326,7 @@ public class QuizOne extends AppCompatActivity {
                 M18 = Integer.parseInt(result_moctest.getString(18));
                 M19 = Integer.parseInt(result_moctest.getString(19));
                 M20 = Integer.parseInt(result_moctest.getString(20));
+                result_moctest.close();
 
                 getMocktest();
                 break;

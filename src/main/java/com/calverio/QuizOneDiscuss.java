@@ -168,13 +168,17 @@ public class QuizOneDiscuss extends AppCompatActivity {
         // The query key is one past POS: POS 0 loads quiz 1. Because POS defaults to 1, a missing
         // extra loads quiz 2.
         Cursor mCursor = quizTwo ? getAssetDatabase.QuizTwo(POS + 1) : getAssetDatabase.QuizOne(POS + 1);
-        // An empty result only shows a toast; the loop below then adds nothing.
+        // An empty result shows a toast and closes the screen, as there is no question to show.
         if (mCursor.getCount() == 0) {
             Toast.makeText(this, "Empty", Toast.LENGTH_SHORT).show();
+            mCursor.close();
+            finish();
+            return;
         }
         while (mCursor.moveToNext()) {
             item.add(new QuizList(mCursor.getString(1), mCursor.getString(2), mCursor.getString(3), mCursor.getString(4), mCursor.getString(5), mCursor.getString(6)));
         }
+        mCursor.close();
         setQuestion();
     }
 

@@ -114,14 +114,18 @@ public class Solution extends AppCompatActivity {
         // order, and column 0 is not read.
         item.clear();
         Cursor cursor=getAssetDatabase.Mocktest(POS+1);
-        // An empty result only shows a toast; loading goes on to setQuestion.
+        // An empty result shows a toast and closes the screen, as there is no question to show.
         if (cursor.getCount()==0){
             Toast.makeText(Solution.this, "Empty", Toast.LENGTH_SHORT).show();
+            cursor.close();
+            finish();
+            return;
         }
         while (cursor.moveToNext()){
             item.add(new QuizList(cursor.getString(1),cursor.getString(2),cursor.getString(3),
                     cursor.getString(4),cursor.getString(5),cursor.getString(6)));
         }
+        cursor.close();
 
         // Runs after the list is filled, because it reads the entry at POSITION, which starts at
         // 0.
@@ -272,6 +276,16 @@ public class Solution extends AppCompatActivity {
             mInterstitialAd.show(Solution.this);
         }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the player of the last check tap.
+        if (mediaPlayer!=null){
+            mediaPlayer.release();
+            mediaPlayer=null;
+        }
+        super.onDestroy();
     }
 
     //make transparaent status bar

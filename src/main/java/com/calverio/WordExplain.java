@@ -41,6 +41,7 @@ public class WordExplain extends LearnDiscuss {
             item.add(new WordList(cursor.getString(1), cursor.getString(2), cursor.getString(3),
                     cursor.getString(4), cursor.getString(5)));
         }
+        cursor.close();
         listView.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {

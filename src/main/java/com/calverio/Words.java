@@ -129,6 +129,7 @@ public class Words extends AppCompatActivity  {
                     cursor.getString(3),cursor.getString(5)));
 
         }
+        cursor.close();
         WordsAdapter adapter=new WordsAdapter(Words.this,item);
         recyclerView.setAdapter(adapter);
 

@@ -20,7 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 
@@ -159,7 +161,7 @@ public class QuizTest {
         assertEquals(3, answers.size());
         tap(options, answers.get(0), true);
         Screens.wait(1100);
-        tap(options, answers.get(1), false);
+        assertEquals(R.drawable.quiz_border_red, Screens.background(tap(options, answers.get(1), false)));
         Screens.wait(1100);
         assertEquals("3/3", ((TextView) mock.findViewById(R.id.counter)).getText().toString());
         Screens.wait(30100);
@@ -171,6 +173,27 @@ public class QuizTest {
         assertEquals(1, Screens.user(11));
         score.findViewById(R.id.score_solution).performClick();
         assertEquals(0, Screens.next(score, Solution.class).getIntent().getIntExtra("POS", -1));
+    }
+
+    @Test
+    public void backDuringTheMockTestsDelayEndsTheTest() {
+        Screens.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MockTestDiscuss.class).putExtra("POS", 0);
+        MockTestDiscuss mock = Robolectric.buildActivity(MockTestDiscuss.class, intent).setup().get();
+        tap(mock.findViewById(R.id.mock_linear), column(lessons.Mocktest(1), 6).get(0), true);
+        mock.onBackPressed();
+        Screens.wait(65000);
+        assertNull(shadowOf(mock).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSetWithoutQuestionsClosesItsScreen() {
+        Screens.start();
+        Class<?>[] screens = {QuizOneDiscuss.class, QuizTwoDiscuss.class, MockTestDiscuss.class, Solution.class};
+        for (Class<?> type : screens) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("POS", 30);
+            assertTrue(type + "", Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get().isFinishing());
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowDrawable;
 
 import java.time.Duration;
@@ -84,6 +85,14 @@ final class Screens {
      */
     static int user(int column) {
         return first(new DataBaseHelper(RuntimeEnvironment.getApplication()).show(), column);
+    }
+
+    /**
+     * Cursors that are open and not yet closed.
+     */
+    static long openCursors() {
+        return ShadowCloseGuard.getErrors().stream()
+                .filter(error -> String.valueOf(error.getMessage()).contains("AbstractCursor")).count();
     }
 
     static int first(Cursor cursor, int column) {

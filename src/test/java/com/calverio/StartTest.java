@@ -53,9 +53,11 @@ public class StartTest {
     public void mainDrawShowsHomeAndSwitchesBetweenItsThreeParts() {
         MainDraw main = Screens.start();
         assertTrue(Screens.texts(main).contains("Word With Image"));
+        long openCursors = Screens.openCursors();
         main.findViewById(R.id.mock_tab).performClick();
         Screens.idle();
         assertEquals(20, ((ListView) main.findViewById(R.id.mocktestListView)).getCount());
+        assertEquals(openCursors, Screens.openCursors());
         main.findViewById(R.id.profile_tab).performClick();
         Screens.idle();
         assertEquals(10, ((ListView) main.findViewById(R.id.list_profile)).getCount());
