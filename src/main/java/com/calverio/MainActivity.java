@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +50,7 @@ public class MainActivity extends Fragment {
         // again.
         recyclerView.setHasFixedSize(true);
         // Horizontal, not reversed: the words scroll sideways in list order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(),LinearLayoutManager.HORIZONTAL,false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false));
 
         alpha.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,7 +58,7 @@ public class MainActivity extends Fragment {
                 // Learn receives the category under the key "name"; the QuizOne cards below use
                 // the key "CAT" instead.
                 CAT="Alphabets";
-                intent = new Intent(getLifecycleActivity(), Learn.class);
+                intent = new Intent(getActivity(), Learn.class);
                 intent.putExtra("name", CAT);
                 startActivity(intent);
             }
@@ -68,7 +67,7 @@ public class MainActivity extends Fragment {
             @Override
             public void onClick(View view) {
                 CAT="Grammar";
-                intent = new Intent(getLifecycleActivity(), Learn.class);
+                intent = new Intent(getActivity(), Learn.class);
                 intent.putExtra("name", CAT);
                 startActivity(intent);
             }
@@ -77,7 +76,7 @@ public class MainActivity extends Fragment {
             @Override
             public void onClick(View view) {
                 CAT="Daily";
-                intent = new Intent(getLifecycleActivity(), Learn.class);
+                intent = new Intent(getActivity(), Learn.class);
                 intent.putExtra("name", CAT);
                 startActivity(intent);
             }
@@ -86,7 +85,7 @@ public class MainActivity extends Fragment {
             @Override
             public void onClick(View view) {
                 // Words is started with no extras.
-                intent = new Intent(getLifecycleActivity(), Words.class);
+                intent = new Intent(getActivity(), Words.class);
                 startActivity(intent);
             }
         });
@@ -94,7 +93,7 @@ public class MainActivity extends Fragment {
             @Override
             public void onClick(View view) {
                 CAT = "Word With Image";
-                intent = new Intent(getLifecycleActivity(),Learn.class);
+                intent = new Intent(getActivity(),Learn.class);
                 intent.putExtra("name",CAT);
                 startActivity(intent);
             }
@@ -102,7 +101,7 @@ public class MainActivity extends Fragment {
         quizz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                intent = new Intent(getLifecycleActivity(), QuizOne.class);
+                intent = new Intent(getActivity(), QuizOne.class);
                 intent.putExtra("CAT", "Quiz One");
                 startActivity(intent);
             }
@@ -110,7 +109,7 @@ public class MainActivity extends Fragment {
         mocktest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                intent = new Intent(getLifecycleActivity(), QuizOne.class);
+                intent = new Intent(getActivity(), QuizOne.class);
                 intent.putExtra("CAT", "Mock Test");
                 startActivity(intent);
             }
@@ -118,7 +117,7 @@ public class MainActivity extends Fragment {
         quiz2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                intent = new Intent(getLifecycleActivity(), QuizOne.class);
+                intent = new Intent(getActivity(), QuizOne.class);
                 intent.putExtra("CAT", "Quiz Two");
                 startActivity(intent);
             }
@@ -163,12 +162,8 @@ public class MainActivity extends Fragment {
         return v;
     }
 
-    private FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
     /**
-     * Not static so it can call the enclosing fragment's getLifecycleActivity() when inflating
-     * rows.
+     * Not static so it can call the enclosing fragment's getActivity() when inflating rows.
      */
     class WorldClassAdapter extends RecyclerView.Adapter<MainActivity.WorldClassAdapter.WorldClassHolder>{
         /**
@@ -187,7 +182,7 @@ public class MainActivity extends Fragment {
         @NonNull
         @Override
         public MainActivity.WorldClassAdapter.WorldClassHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.word_list,parent,false);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.word_list,parent,false);
             return new MainActivity.WorldClassAdapter.WorldClassHolder(view);
         }
 
