@@ -53,9 +53,9 @@ public class AEIOUAdapter extends BaseAdapter {
         }
 
         TextView banglaText, engText, proText;
-        banglaText = (TextView) convertView.findViewById(R.id.bng_word);
-        proText = (TextView) convertView.findViewById(R.id.pro_word);
-        engText = (TextView) convertView.findViewById(R.id.eng_word);
+        banglaText = convertView.findViewById(R.id.bng_word);
+        proText = convertView.findViewById(R.id.pro_word);
+        engText = convertView.findViewById(R.id.eng_word);
         String banglaSen = list.getBanglaSen();
         String englishSen = list.getEnglishSen();
         String proSen = list.getProSen();

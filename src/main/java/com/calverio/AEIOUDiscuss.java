@@ -57,8 +57,8 @@ public class AEIOUDiscuss extends AppCompatActivity {
         // Opens the helper's database before any counter update below. The returned handle is not
         // kept.
         dataBaseHelper.getWritableDatabase();
-        gridView = (GridView) findViewById(R.id.grid_aeiou_discuss);
-        toolbar = (Toolbar) findViewById(R.id.toolbar_aeiou);
+        gridView = findViewById(R.id.grid_aeiou_discuss);
+        toolbar = findViewById(R.id.toolbar_aeiou);
 
         String name = getIntent().getStringExtra("name");
         setSupportActionBar(toolbar);

@@ -55,10 +55,10 @@ public class AllListAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.all_item, parent, false);
         }
 
-        TextView engText = (TextView) convertView.findViewById(R.id.eng_word);
-        ImageView icon = (ImageView) convertView.findViewById(R.id.icon);
-        ImageView bg = (ImageView) convertView.findViewById(R.id.bg);
-        CardView cardView = (CardView) convertView.findViewById(R.id.click);
+        TextView engText = convertView.findViewById(R.id.eng_word);
+        ImageView icon = convertView.findViewById(R.id.icon);
+        ImageView bg = convertView.findViewById(R.id.bg);
+        CardView cardView = convertView.findViewById(R.id.click);
         // The font is set on every bind, including on recycled rows.
         engText.setTypeface(ResourcesCompat.getFont(parent.getContext(), R.font.acme));
         String engSen = list.getNameEng();

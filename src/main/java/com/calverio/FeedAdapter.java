@@ -46,10 +46,10 @@ public class FeedAdapter extends BaseAdapter{
         if(mView ==null){
             mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.learn_feed, parent, false);
         }
-        TextView bngS = (TextView) mView.findViewById(R.id.bng_sen);
-        TextView bngp = (TextView) mView.findViewById(R.id.bng_pro);
-        TextView engs = (TextView) mView.findViewById(R.id.eng_sen);
-        TextView verbs = (TextView) mView.findViewById(R.id.vform_sen);
+        TextView bngS = mView.findViewById(R.id.bng_sen);
+        TextView bngp = mView.findViewById(R.id.bng_pro);
+        TextView engs = mView.findViewById(R.id.eng_sen);
+        TextView verbs = mView.findViewById(R.id.vform_sen);
 
         bngS.setText(lists.get(position).getmSDbngSen());
         bngp.setText(lists.get(position).getmSDbngPro());

@@ -44,8 +44,8 @@ public class HowtoWriteAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.word_list, parent, false);
         }
-        TextView text = (TextView) convertView.findViewById(R.id.text_en);
-        TextView bengali = (TextView) convertView.findViewById(R.id.text_bn);
+        TextView text = convertView.findViewById(R.id.text_en);
+        TextView bengali = convertView.findViewById(R.id.text_bn);
         text.setText(list.getText());
         bengali.setText(list.getBengali());
 

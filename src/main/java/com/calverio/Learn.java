@@ -46,7 +46,7 @@ public class Learn extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_learn);
-        listView = (ListView) findViewById(R.id.learnListView);
+        listView = findViewById(R.id.learnListView);
 
         toolbar = findViewById(R.id.toolbar_learn);
 

@@ -64,11 +64,11 @@ public class LearnAdapter extends BaseAdapter {
         if (view == null){
             myView = LayoutInflater.from(parent.getContext()).inflate(R.layout.learn_item,parent,false);
         }
-        TextView englishText = (TextView) myView.findViewById(R.id.learnen);
-        TextView banglaText = (TextView) myView.findViewById(R.id.learnbn);
-        ImageView iconImage = (ImageView) myView.findViewById(R.id.learnicon);
-        CardView sendCard = (CardView) myView.findViewById(R.id.learnSend);
-        LinearLayout layout = (LinearLayout) myView.findViewById(R.id.learnbg);
+        TextView englishText = myView.findViewById(R.id.learnen);
+        TextView banglaText = myView.findViewById(R.id.learnbn);
+        ImageView iconImage = myView.findViewById(R.id.learnicon);
+        CardView sendCard = myView.findViewById(R.id.learnSend);
+        LinearLayout layout = myView.findViewById(R.id.learnbg);
 
         String nameEng = list.getNameEng();
         String nameBng = list.getNameBng();

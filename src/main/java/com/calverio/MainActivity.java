@@ -33,18 +33,18 @@ public class MainActivity extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceSate) {
 
         v = inflater.inflate(R.layout.activity_main, container, false);
-        alpha = (CardView) v.findViewById(R.id.alphab);
-        gram = (CardView) v.findViewById(R.id.gram);
-        daily = (CardView) v.findViewById(R.id.daily);
-        important = (CardView) v.findViewById(R.id.app);
-        quizz = (CardView) v.findViewById(R.id.quiz);
-        mocktest = (CardView) v.findViewById(R.id.mock);
-        wordwithim = (CardView) v.findViewById(R.id.wordwithim);
-        quiz2 = (CardView) v.findViewById(R.id.quiz2);
-        logo1 = (CardView) v.findViewById(R.id.logo1);
-        logo2 = (CardView) v.findViewById(R.id.logo2);
-        recyclerView = (RecyclerView) v.findViewById(R.id.word_carousel);
-        qureka = (CardView) v.findViewById(R.id.qureka);
+        alpha = v.findViewById(R.id.alphab);
+        gram = v.findViewById(R.id.gram);
+        daily = v.findViewById(R.id.daily);
+        important = v.findViewById(R.id.app);
+        quizz = v.findViewById(R.id.quiz);
+        mocktest = v.findViewById(R.id.mock);
+        wordwithim = v.findViewById(R.id.wordwithim);
+        quiz2 = v.findViewById(R.id.quiz2);
+        logo1 = v.findViewById(R.id.logo1);
+        logo2 = v.findViewById(R.id.logo2);
+        recyclerView = v.findViewById(R.id.word_carousel);
+        qureka = v.findViewById(R.id.qureka);
 
         // The carousel's own size is fixed, so changes to its items never make it measure itself
         // again.

@@ -130,7 +130,7 @@ public class MockTestDiscuss extends AppCompatActivity{
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView = (AdView) findViewById(R.id.adViewmocktest);
+        mAdView = findViewById(R.id.adViewmocktest);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
