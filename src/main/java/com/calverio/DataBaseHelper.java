@@ -166,8 +166,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     public Cursor showDB()
     {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM " + "FEED", null);
-        return cursor;
+        return db.rawQuery("SELECT * FROM " + "FEED", null);
     }
 
     public void putData(String word, String bng, String category, String vvf) {
@@ -353,22 +352,19 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     public Cursor showMoctPercent() {
 
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM " + "MOCKTEST", null);
-        return cursor;
+        return db.rawQuery("SELECT * FROM " + "MOCKTEST", null);
 
     }
     public Cursor showQOPercent() {
 
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM " + "QUIZONE", null);
-        return cursor;
+        return db.rawQuery("SELECT * FROM " + "QUIZONE", null);
 
     }
     public Cursor showQTPercent() {
 
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM " + "QUIZTWO", null);
-        return cursor;
+        return db.rawQuery("SELECT * FROM " + "QUIZTWO", null);
 
     }
 
@@ -535,8 +531,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     public Cursor showEmailData() {
 
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM " + TABLE_NAME, null);
-        return cursor;
+        return db.rawQuery("SELECT * FROM " + TABLE_NAME, null);
     }
 
 
@@ -568,21 +563,18 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     public Integer deleteData(String id) {
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Integer deletedRow = db.delete(TABLE_NAME, "id = ?", new String[]{id});
-        return deletedRow;
+        return db.delete(TABLE_NAME, "id = ?", new String[]{id});
     }
 
     public Cursor show() {
 
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM " + TABLE_NAME, null);
-        return cursor;
+        return db.rawQuery("SELECT * FROM " + TABLE_NAME, null);
     }
 
     public Cursor wordCursor() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM word_table", null);
-        return cursor;
+        return db.rawQuery("SELECT * FROM word_table", null);
     }
 
 

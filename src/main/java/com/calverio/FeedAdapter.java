@@ -28,8 +28,7 @@ public class FeedAdapter extends BaseAdapter{
 
     @Override
     public Object getItem(int position) {
-        Object provide = lists.get(position);
-        return provide;
+        return lists.get(position);
     }
 
     @Override

@@ -94,7 +94,6 @@ public class MockTestDiscuss extends AppCompatActivity{
         dataBaseHelper.getWritableDatabase();
 
         Typeface type_lato = ResourcesCompat.getFont(getApplicationContext(), R.font.lato);
-        ResourcesCompat.getFont(getApplicationContext(), R.font.lato_bold);
 
         question_mock.setTypeface(type_lato);
         mock_one.setTypeface(type_lato);
@@ -172,10 +171,6 @@ public class MockTestDiscuss extends AppCompatActivity{
             countDownTimer = new CountDownTimer(30000L, 1000L) {
                 @Override
                 public void onTick(long l) {
-                    try{
-                        Long millisUntilFinished = l/1000;
-                    }catch (ArithmeticException e){
-                    }
                     // Seconds left, truncated: 29999 ms shows 29.
                     mock_timer.setText(String.valueOf(l / 1000));
                     int perc = (int) percent;

@@ -56,7 +56,6 @@ public class QuizOne extends AppCompatActivity {
 
         Intent intent = getIntent();
         CAT = intent.getStringExtra("CAT");
-        intent.getStringExtra("name");
 
         // The toolbar has to be set as the action bar before getSupportActionBar is used.
         // Otherwise that call returns null and the title and Up setup below fail.

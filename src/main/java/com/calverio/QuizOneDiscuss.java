@@ -58,23 +58,20 @@ public class QuizOneDiscuss extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_one_discuss);
 
-        int flag = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
-
         // On KitKat only, the status bar is made translucent so the layout can draw under it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
                 && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            setWindowFlag(QuizOneDiscuss.this, flag, true);
+            setWindowFlag(QuizOneDiscuss.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, true);
         }
 
         if (Build.VERSION.SDK_INT >= 19) {
-            View v = getWindow().getDecorView();
-            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
         // On Lollipop and later, the translucent flag is cleared before the colour is set, because
         // that flag would override setStatusBarColor.
         if (Build.VERSION.SDK_INT >= 21) {
-            setWindowFlag(QuizOneDiscuss.this, flag, false);
+            setWindowFlag(QuizOneDiscuss.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
 
@@ -93,7 +90,6 @@ public class QuizOneDiscuss extends AppCompatActivity {
         linearquiz = findViewById(R.id.linear_quiz);
         count = findViewById(R.id.count);
 
-        ResourcesCompat.getFont(getApplicationContext(), R.font.lato);
         Typeface latoBold = ResourcesCompat.getFont(getApplicationContext(), R.font.lato_bold);
 
         question.setTypeface(latoBold);
@@ -135,8 +131,7 @@ public class QuizOneDiscuss extends AppCompatActivity {
             }
         });
         mAdView = findViewById(R.id.adViewquizoneDiscuss);
-        AdRequest.Builder adr = new AdRequest.Builder();
-        AdRequest adRequest = adr.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
 

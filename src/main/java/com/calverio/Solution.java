@@ -100,7 +100,6 @@ public class Solution extends AppCompatActivity {
 
 
 
-        ResourcesCompat.getFont(getApplicationContext(),R.font.lato);
         Typeface tf2=ResourcesCompat.getFont(getApplicationContext(),R.font.lato_bold);
 
         question_mock_sol.setTypeface(tf2);
