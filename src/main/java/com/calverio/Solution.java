@@ -64,18 +64,18 @@ public class Solution extends AppCompatActivity {
         // On API 19 and 20 the translucent-status flag is the only way to draw under the status
         // bar; from API 21 that flag is cleared again and a transparent status bar colour is used
         // instead.
-        if (Build.VERSION.SDK_INT >=19 && Build.VERSION.SDK_INT<21){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT<Build.VERSION_CODES.LOLLIPOP){
             setWindowFlag(Solution.this,WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, true);
         }
 
-        if (Build.VERSION.SDK_INT>=19){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
             // LAYOUT_FULLSCREEN lets the content sit under the status bar, and LAYOUT_STABLE keeps
             // the insets fixed while system bars show or hide.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE|
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
-        if (Build.VERSION.SDK_INT>=21){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             setWindowFlag(Solution.this,WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
