@@ -149,14 +149,14 @@ public class MainActivity extends Fragment {
             }
         });
         // A fixed six-entry list, rebuilt each time the view is created.
-        List<MainActivity.WordList> list = new ArrayList<>();
+        List<WordList> list = new ArrayList<>();
         list.add(new WordList("Dog", "\u0995\u09c1\u0995\u09c1\u09b0"));
         list.add(new WordList("Horse", "\u0998\u09cb\u09dc\u09be"));
         list.add(new WordList("Cat","\u09ac\u09bf\u09dc\u09be\u09b2"));
         list.add(new WordList("Bird","\u09aa\u09be\u0996\u09bf"));
         list.add(new WordList("Snake","\u09b8\u09be\u09aa"));
         list.add(new WordList("Car","\u0997\u09be\u09dc\u09bf"));
-        MainActivity.WorldClassAdapter adapter = new WorldClassAdapter(list);
+        WorldClassAdapter adapter = new WorldClassAdapter(list);
         recyclerView.setAdapter(adapter);
 
         return v;
@@ -165,30 +165,30 @@ public class MainActivity extends Fragment {
     /**
      * Not static so it can call the enclosing fragment's getActivity() when inflating rows.
      */
-    class WorldClassAdapter extends RecyclerView.Adapter<MainActivity.WorldClassAdapter.WorldClassHolder>{
+    class WorldClassAdapter extends RecyclerView.Adapter<WorldClassAdapter.WorldClassHolder>{
         /**
          * Holds only the item bound last; it is overwritten on every bind.
          */
-        MainActivity.WordList lists;
-        List<MainActivity.WordList> list;
+        WordList lists;
+        List<WordList> list;
 
         /**
          * Keeps the caller's list itself, so later changes to it need a notify call to show.
          */
-        public WorldClassAdapter(List<MainActivity.WordList> list) {
+        public WorldClassAdapter(List<WordList> list) {
             this.list = list;
         }
 
         @NonNull
         @Override
-        public MainActivity.WorldClassAdapter.WorldClassHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public WorldClassHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.word_list,parent,false);
-            return new MainActivity.WorldClassAdapter.WorldClassHolder(view);
+            return new WorldClassHolder(view);
         }
 
 
         @Override
-        public void onBindViewHolder(@NonNull MainActivity.WorldClassAdapter.WorldClassHolder holder, int position) {
+        public void onBindViewHolder(@NonNull WorldClassHolder holder, int position) {
             // position runs from 0 to getItemCount() - 1.
             lists = list.get(position);
             String word = lists.getWord();
