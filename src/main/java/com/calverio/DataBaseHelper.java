@@ -90,7 +90,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // An upgrade drops every table and rebuilds the schema, so all saved scores, credits,
         // percentages, feed rows and words are lost; nothing is carried over.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
@@ -155,7 +155,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     {
         Cursor cursor = showDB();
         cursor.moveToFirst();
-        // Reads CREAT from the first FEED row. Rows added by inertFeedQuiz or insertFeedWord leave
+        // Reads CREAT from the first FEED row. Rows added by insertFeedQuiz or insertFeedWord leave
         // CREAT null, so the result can be null.
         String creat = cursor.getString(17);
         cursor.close();
@@ -216,7 +216,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 
 
-    public void inertFeedQuiz(String question,String one, String two, String three, String four, String answer) {
+    public void insertFeedQuiz(String question,String one, String two, String three, String four, String answer) {
 
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues cv = new ContentValues();

@@ -170,9 +170,9 @@ public class MockTestDiscuss extends AppCompatActivity{
         if(notClick){
             countDownTimer = new CountDownTimer(30000L, 1000L) {
                 @Override
-                public void onTick(long l) {
+                public void onTick(long millisUntilFinished) {
                     // Seconds left, truncated: 29999 ms shows 29.
-                    mock_timer.setText(String.valueOf(l / 1000));
+                    mock_timer.setText(String.valueOf(millisUntilFinished / 1000));
                     int perc = (int) percent;
                     percentage_set.setText(String.valueOf(perc) + "%");
                     percent = percent + 3.348;
@@ -268,7 +268,7 @@ public class MockTestDiscuss extends AppCompatActivity{
         // in countDownTimer so that back cancels it too.
         countDownTimer = new CountDownTimer(1000L, 1000L) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
             }
             @Override
             public void onFinish() {

@@ -224,7 +224,7 @@ public class QuizOneDiscuss extends AppCompatActivity {
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
                 @Override
-                public boolean onError(MediaPlayer arg0, int arg1, int arg2) {
+                public boolean onError(MediaPlayer mp, int what, int extra) {
                     // error detected!
                     return false;
                 }
@@ -265,7 +265,7 @@ public class QuizOneDiscuss extends AppCompatActivity {
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
                 @Override
-                public boolean onError(MediaPlayer arg0, int arg1, int arg2) {
+                public boolean onError(MediaPlayer mp, int what, int extra) {
                     // error detected!
                     return false;
                 }
