@@ -36,7 +36,7 @@ public class QuizOne extends AppCompatActivity {
     private AdView mAdView;
 
     /**
-     * Each field holds one value read from the database in onResume and shown on one row. The Q0
+     * Each field holds one value read from the database in onResume and shown on one row. The QO
      * fields belong to getQone, the QT fields to getQtwo and the M fields to getMocktest.
      */
     private int QO1,QO2,QO3,QO4,QO5,QO6,QO7,QO8,QO9,QO10,QO11,QO12,QO13,QO14,QO15,QO16,QO17,QO18,QO19,QO20,QO21,QO22;
